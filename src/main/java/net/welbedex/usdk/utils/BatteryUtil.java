@@ -19,8 +19,8 @@ public class BatteryUtil {
         // A null receiver just returns the last sticky battery intent, so nothing needs
         // unregistering.
         Intent batteryInfoIntent = context.getApplicationContext().registerReceiver(null, intentFilter);
-        // With no intent, status stays 1, which matches no case and gives "unknown".
-        int status = 1;
+        // With no intent, the status stays unknown.
+        int status = BatteryManager.BATTERY_STATUS_UNKNOWN;
         if (batteryInfoIntent != null) {
             status = batteryInfoIntent.getIntExtra(BatteryManager.EXTRA_STATUS,
                     BatteryManager.BATTERY_STATUS_UNKNOWN); // 获取充电状态
